@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.PrivateKey;
 import java.security.interfaces.RSAKey;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -24,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The in-memory state of the ES2+ stand-in server: profiles and their ES2+ states, profile types,
- * the device blocklist. Each call reads its JSON request and answers JSON in the shape of the
+ * the device blocklist, campaigns and their resources. Each call reads its JSON request and answers JSON in the shape of the
  * SDK's Redtea*Response classes, or a Failed header with a subject and reason code.
  */
 class Es2PlusState {
@@ -62,6 +63,7 @@ class Es2PlusState {
         String matchingId;
         String confirmationCode;
         String smdsAddress;
+        String campaignCode;
         String createdTime = Instant.now().toString();
         String lastModified = createdTime;
 
@@ -78,6 +80,7 @@ class Es2PlusState {
     private final Set<String> blockedEids = new HashSet<>();
     private final Set<String> blockedTacs = new HashSet<>();
     private final Map<String, String> tacOfEid = new HashMap<>();
+    private final Map<String, JsonObject> campaigns = new LinkedHashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> calls = new HashMap<>();
 
     Es2PlusState(PrivateKey kek, String smdpAddress, JsonArray profileTypeList) {
@@ -98,6 +101,15 @@ class Es2PlusState {
         calls.put("/redtea/rsp2/es2plus/device/info", this::deviceInfo);
         calls.put("/redtea/rsp2/es2plus/device/blocklist/add", request -> blocklist(request, true));
         calls.put("/redtea/rsp2/es2plus/device/blocklist/delete", request -> blocklist(request, false));
+        calls.put("/redtea/rsp2/es2plus/campaign/create", this::createCampaign);
+        calls.put("/redtea/rsp2/es2plus/campaign/state", this::changeCampaignState);
+        calls.put("/redtea/rsp2/es2plus/campaign/info/list", this::listCampaigns);
+        calls.put("/redtea/rsp2/es2plus/campaign/resource/add", this::addResources);
+        calls.put("/redtea/rsp2/es2plus/campaign/resource/list", this::listResources);
+        calls.put("/redtea/rsp2/es2plus/campaign/resource/remove",
+                request -> changeResources(request, "IDLE", null));
+        calls.put("/redtea/rsp2/es2plus/campaign/resource/unlock",
+                request -> changeResources(request, "LOCKED", AVAILABLE));
     }
 
     boolean serves(String path) {
@@ -411,5 +423,153 @@ class Es2PlusState {
             tacOfEid.put(eid, tac);
         }
         return new JsonObject();
+    }
+
+    private JsonObject campaign(String campaignCode) {
+        JsonObject campaign = campaigns.get(campaignCode);
+        if (campaign == null) {
+            throw new Failure("9.4", "3.9", campaignCode, "Campaign not found");
+        }
+        return campaign;
+    }
+
+    private JsonObject createCampaign(JsonObject request) {
+        String name = text(request, "campaignName");
+        if (blank(name)) {
+            throw new Failure("9.4.1", "2.2", null, "Campaign name missing");
+        }
+        profileType(text(request, "profileTypeName"));
+        for (JsonObject campaign : campaigns.values()) {
+            if (campaign.get("campaignName").getAsString().equals(name)) {
+                throw new Failure("9.4.1", "3.3", name, "Campaign name already used");
+            }
+        }
+        String code = String.format("CP%06d", campaigns.size() + 1);
+        JsonObject campaign = answer("campaignCode", code);
+        campaign.addProperty("campaignName", name);
+        campaign.addProperty("detail", text(request, "detail"));
+        campaign.addProperty("profileTypeName", text(request, "profileTypeName"));
+        campaign.addProperty("state", "IN_PROGRESS");
+        campaigns.put(code, campaign);
+        JsonObject answer = answer("campaignCode", code);
+        answer.addProperty("mockAc", "1$" + smdpAddress + "$" + code);
+        return answer;
+    }
+
+    private JsonObject changeCampaignState(JsonObject request) {
+        campaign(text(request, "campaignCode")).addProperty("state", text(request, "targetState"));
+        return new JsonObject();
+    }
+
+    /**
+     * True when the filter is blank or equals the value.
+     */
+    private static boolean matches(String filter, String value) {
+        return blank(filter) || filter.equals(value);
+    }
+
+    /**
+     * Answers the page of the items that the request's pageParam names, and that pageParam.
+     */
+    static JsonObject paged(String listName, List<JsonObject> items, JsonObject request) {
+        JsonObject pageParam = request.getAsJsonObject("pageParam");
+        int pageSize = pageParam.get("pageSize").getAsInt();
+        int from = (pageParam.get("pageNum").getAsInt() - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < items.size() && i < from + pageSize; i++) {
+            page.add(items.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(listName, page);
+        answer.add("pageParam", pageParam);
+        return answer;
+    }
+
+    private JsonObject listCampaigns(JsonObject request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject campaign : campaigns.values()) {
+            if (matches(text(request, "name"), campaign.get("campaignName").getAsString())
+                    && matches(text(request, "state"), campaign.get("state").getAsString())
+                    && matches(text(request, "campaignCode"), campaign.get("campaignCode").getAsString())) {
+                found.add(campaign);
+            }
+        }
+        return paged("campaignList", found, request);
+    }
+
+    /**
+     * A resource's state follows its profile: Available is IDLE, Unavailable LOCKED, an ordered
+     * profile ALLOCATED.
+     */
+    private static String resourceState(Profile profile) {
+        return AVAILABLE.equals(profile.state) ? "IDLE" : UNAVAILABLE.equals(profile.state) ? "LOCKED" : "ALLOCATED";
+    }
+
+    private List<Profile> resources(JsonObject request) {
+        List<Profile> found = new ArrayList<>();
+        for (JsonElement iccid : request.getAsJsonArray("iccids")) {
+            found.add(profile(iccid.getAsString()));
+        }
+        return found;
+    }
+
+    /**
+     * Takes Available profiles of the campaign's type that are in no campaign; all or none.
+     */
+    private JsonObject addResources(JsonObject request) {
+        JsonObject campaign = campaign(text(request, "campaignCode"));
+        List<Profile> found = resources(request);
+        for (Profile profile : found) {
+            if (!AVAILABLE.equals(profile.state) || profile.campaignCode != null
+                    || !typeName(profile).equals(campaign.get("profileTypeName").getAsString())) {
+                throw new Failure("8.2.1", "3.7", profile.iccid, "Not an Available profile of the campaign's type");
+            }
+        }
+        for (Profile profile : found) {
+            profile.campaignCode = campaign.get("campaignCode").getAsString();
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * Removes IDLE resources from the campaign (newProfileState null), or makes LOCKED ones
+     * Available again; all or none.
+     */
+    private JsonObject changeResources(JsonObject request, String resourceState, String newProfileState) {
+        String campaignCode = campaign(text(request, "campaignCode")).get("campaignCode").getAsString();
+        List<Profile> found = resources(request);
+        for (Profile profile : found) {
+            if (!campaignCode.equals(profile.campaignCode) || !resourceState.equals(resourceState(profile))) {
+                throw new Failure("8.2.1", "3.5", profile.iccid, "Resource not " + resourceState + " in the campaign");
+            }
+        }
+        for (Profile profile : found) {
+            if (newProfileState == null) {
+                profile.campaignCode = null;
+            } else {
+                profile.setState(newProfileState);
+            }
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject listResources(JsonObject request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (Profile profile : profiles.values()) {
+            if (profile.campaignCode == null) {
+                continue;
+            }
+            JsonObject campaign = campaigns.get(profile.campaignCode);
+            if (matches(text(request, "name"), campaign.get("campaignName").getAsString())
+                    && matches(text(request, "state"), resourceState(profile))
+                    && matches(text(request, "campaignCode"), profile.campaignCode)
+                    && matches(text(request, "iccid"), profile.iccid)) {
+                JsonObject resource = answer("campaignCode", profile.campaignCode);
+                resource.addProperty("iccid", profile.iccid);
+                resource.addProperty("state", resourceState(profile));
+                found.add(resource);
+            }
+        }
+        return paged("resourceInfoList", found, request);
     }
 }
