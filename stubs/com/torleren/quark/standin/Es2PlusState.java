@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The in-memory state of the ES2+ stand-in server: profiles and their ES2+ states, profile types,
- * the device blocklist, campaigns and their resources. Each call reads its JSON request and answers JSON in the shape of the
+ * the device blocklist, campaigns and their resources, batch tasks. Each call reads its JSON request and answers JSON in the shape of the
  * SDK's Redtea*Response classes, or a Failed header with a subject and reason code.
  */
 class Es2PlusState {
@@ -81,6 +81,8 @@ class Es2PlusState {
     private final Set<String> blockedTacs = new HashSet<>();
     private final Map<String, String> tacOfEid = new HashMap<>();
     private final Map<String, JsonObject> campaigns = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> batchTasks = new HashMap<>();
+    private final Map<Long, List<JsonObject>> batchTaskDetails = new HashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> calls = new HashMap<>();
 
     Es2PlusState(PrivateKey kek, String smdpAddress, JsonArray profileTypeList) {
@@ -110,6 +112,12 @@ class Es2PlusState {
                 request -> changeResources(request, "IDLE", null));
         calls.put("/redtea/rsp2/es2plus/campaign/resource/unlock",
                 request -> changeResources(request, "LOCKED", AVAILABLE));
+        calls.put("/redtea/rsp2/es2plus/order/generateByProfileMetadata", this::generateByProfileMetadata);
+        calls.put("/redtea/rsp2/es2plus/order/batchGenerateByProfileMetadata",
+                request -> batch(request.getAsJsonArray("metadatas"), true));
+        calls.put("/redtea/rsp2/es2plus/order/batchGenerate",
+                request -> batch(request.getAsJsonArray("generateDataInfos"), false));
+        calls.put("/redtea/rsp2/es2plus/order/batchTask/info", this::batchTaskInfo);
     }
 
     boolean serves(String path) {
@@ -571,5 +579,73 @@ class Es2PlusState {
             }
         }
         return paged("resourceInfoList", found, request);
+    }
+
+    /**
+     * Orders and confirms the entry's profile, first adding it from its metadata when withMetadata;
+     * a profile added here is removed again when its order fails.
+     */
+    private Profile generate(JsonObject entry, boolean withMetadata) {
+        Profile added = withMetadata ? addProfile(entry) : null;
+        try {
+            String eid = text(entry, "eid");
+            Profile profile = order(eid, text(entry, "iccid"), text(entry, "profileType"));
+            return confirm(profile.iccid, eid, text(entry, "matchingId"), text(entry, "confirmationCode"),
+                    text(entry, "smdsAddress"), false);
+        } catch (Failure failure) {
+            if (added != null) {
+                profiles.remove(added.iccid);
+            }
+            throw failure;
+        }
+    }
+
+    private JsonObject generateByProfileMetadata(JsonObject request) {
+        Profile profile = generate(request, true);
+        JsonObject answer = answer("iccid", profile.iccid);
+        answer.addProperty("eid", profile.eid);
+        answer.addProperty("activationCode", activationCode(profile));
+        return answer;
+    }
+
+    /**
+     * Runs each entry as one generation and records a batch task with one detail per entry.
+     */
+    private JsonObject batch(JsonArray entries, boolean withMetadata) {
+        long batchTaskId = batchTasks.size() + 1;
+        List<JsonObject> details = new ArrayList<>();
+        for (JsonElement element : entries) {
+            JsonObject entry = element.getAsJsonObject();
+            JsonObject detail = answer("iccid", text(entry, "iccid"));
+            detail.addProperty("eid", text(entry, "eid"));
+            try {
+                Profile profile = generate(entry, withMetadata);
+                detail.addProperty("iccid", profile.iccid);
+                detail.addProperty("activationCode", activationCode(profile));
+                detail.addProperty("state", "SUCCESS");
+            } catch (Failure failure) {
+                detail.addProperty("state", "FAILED");
+            }
+            details.add(detail);
+        }
+        JsonObject task = new JsonObject();
+        task.addProperty("batchTaskId", batchTaskId);
+        task.addProperty("state", "FINISHED");
+        task.addProperty("total", details.size());
+        batchTasks.put(batchTaskId, task);
+        batchTaskDetails.put(batchTaskId, details);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("batchTaskId", batchTaskId);
+        return answer;
+    }
+
+    private JsonObject batchTaskInfo(JsonObject request) {
+        long batchTaskId = request.get("batchTaskId").getAsLong();
+        if (!batchTasks.containsKey(batchTaskId)) {
+            throw new Failure("9.1", "3.9", String.valueOf(batchTaskId), "Batch task not found");
+        }
+        JsonObject answer = paged("batchTaskDetails", batchTaskDetails.get(batchTaskId), request);
+        answer.add("batchTaskInfo", batchTasks.get(batchTaskId));
+        return answer;
     }
 }
