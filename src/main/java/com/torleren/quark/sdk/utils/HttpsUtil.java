@@ -37,7 +37,7 @@ public class HttpsUtil {
         try {
             // 请求数据
             byte[] response = request(httpsConn, data);
-            return JsonUtil.fromJson(new String(response), reqClass);
+            return JsonUtil.fromJson(new String(response, StandardCharsets.UTF_8), reqClass);
         } catch (Exception e) {
             throw new RedteaDpPlusSDKException(e);
         }

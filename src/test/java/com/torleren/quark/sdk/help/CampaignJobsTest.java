@@ -31,12 +31,12 @@ class CampaignJobsTest extends StandInTest {
 
     @Test
     void createCampaignStartsItInProgress() throws Exception {
-        CreateCampaignResponse created = helper.createCampaign("spring", "spring offer", DATA);
+        CreateCampaignResponse created = helper.createCampaign("spring", "春季 offer", DATA);
         assertTrue(created.getResponse().isSucceed());
         assertEquals("1$" + smdpAddress() + "$" + created.getCampaignCode(), created.getMockAc());
         Info info = helper.listCampaignInfo("spring", null, null, 1, 10).getCampaignList().get(0);
         assertEquals(created.getCampaignCode(), info.getCampaignCode());
-        assertEquals("spring offer", info.getDetail());
+        assertEquals("春季 offer", info.getDetail());
         assertEquals(DATA, info.getProfileTypeName());
         assertEquals("IN_PROGRESS", info.getState());
 
