@@ -36,8 +36,7 @@ public class Example {
         AddProfile2Response added = helper.addProfile2(iccid, "460011234567890", "000102030405060708090a0b0c0d0e0f",
                 "f0e0d0c0b0a090807060504030201000", "1234", "5678", "12345678", "87654321", "0000000000000000",
                 "8613800000000", types.getProfileTypeList().get(0).getProfileTypeName());
-        System.out.println("addProfile2 " + added.getIccid() + " succeed=" + added.getResponse().isSucceed()
-                + " " + added.getResponse().getErrorMsg());
+        System.out.println("addProfile2 " + added.getIccid() + " succeed=" + added.getResponse().isSucceed());
 
         DownloadOrderResponse ordered = helper.downloadOrder("89049032000000000000000000001234", iccid, null);
         System.out.println("downloadOrder " + ordered.getIccid() + " succeed=" + ordered.getResponse().isSucceed());

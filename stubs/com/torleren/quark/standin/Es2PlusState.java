@@ -1,3 +1,4 @@
+// A stand-in for the SM-DP+ server's ES2+ API, used by the tests and the example; not the real server.
 package com.torleren.quark.standin;
 
 import com.google.gson.JsonArray;
@@ -56,7 +57,6 @@ class Es2PlusState {
     static class Profile {
         String iccid;
         String imsi;
-        String msisdn;
         JsonObject type;
         String state = AVAILABLE;
         String eid;
@@ -221,7 +221,6 @@ class Es2PlusState {
             throw new Failure("8.2.9", "2.1", iccid, "Profile metadata not decrypted: " + e.getMessage());
         }
         profile.iccid = iccid;
-        profile.msisdn = text(request, "msisdn");
         profile.type = type;
         profiles.put(iccid, profile);
         return profile;
