@@ -35,7 +35,7 @@ public class RedteaUtil {
 
     public static CommonResponse transformCommonResponse(FunctionExecutionStatus functionStatus) {
         CommonResponse commonResponse = new CommonResponse();
-        if (functionStatus.getStatus().equals(ExecutionStatus.EXECUTED_SUCCESS)) {
+        if (ExecutionStatus.EXECUTED_SUCCESS.equals(functionStatus.getStatus())) {
             commonResponse.setSucceed(true);
             return commonResponse;
         }
