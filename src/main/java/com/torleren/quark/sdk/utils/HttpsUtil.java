@@ -77,10 +77,10 @@ public class HttpsUtil {
     private static byte[] request(HttpsURLConnection httpsConn, String data) throws IOException {
         // 请求数据
         try (OutputStream reqOutStream = httpsConn.getOutputStream();
-             InputStream reInStream = new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8))) {
+             InputStream reqInStream = new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8))) {
             byte[] reqBytes = new byte[1024];
             int reqLen;
-            while ((reqLen = reInStream.read(reqBytes)) != -1) {
+            while ((reqLen = reqInStream.read(reqBytes)) != -1) {
                 reqOutStream.write(reqBytes, 0, reqLen);
             }
         }

@@ -59,9 +59,9 @@ public class RSAUtil {
      */
     private static PublicKey getPubKey(String publicKeyEncoded, String algorithm) throws RedteaDpPlusSDKException {
         try {
-            X509EncodedKeySpec bobPubKeySpec = new X509EncodedKeySpec(Base64.getDecoder().decode(publicKeyEncoded));
+            X509EncodedKeySpec pubKeySpec = new X509EncodedKeySpec(Base64.getDecoder().decode(publicKeyEncoded));
             KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
-            return keyFactory.generatePublic(bobPubKeySpec);
+            return keyFactory.generatePublic(pubKeySpec);
         } catch (Exception e) {
             throw new RedteaDpPlusSDKException("RSAUtil.getPubKey error", e);
         }

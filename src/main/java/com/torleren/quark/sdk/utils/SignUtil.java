@@ -15,11 +15,11 @@ public class SignUtil {
         String signMethod = "SHA-256";
         try {
             byte[] byteArray = inputString.getBytes(StandardCharsets.UTF_8);
-            MessageDigest signingKey = MessageDigest.getInstance(signMethod);
-            byte[] signBytes = signingKey.digest(byteArray);
+            MessageDigest messageDigest = MessageDigest.getInstance(signMethod);
+            byte[] signBytes = messageDigest.digest(byteArray);
             return HexUtil.encodeToHexString(signBytes);
         } catch (Exception e) {
-            throw new RedteaDpPlusSDKException("SignUtil"+".getSHA256 error", e);
+            throw new RedteaDpPlusSDKException("SignUtil.getSHA256 error", e);
         }
     }
 }
